@@ -40,7 +40,9 @@ public class CommandHandler implements CommandExecutor {
                 continue;
 
             // Adding before removing means the inventory changes while the iterator walks it.
-            player.getInventory().addItem(items[0]);
+            // What does not fit is dropped at the player's feet, so removing the source loses nothing.
+            for (ItemStack left : player.getInventory().addItem(items[0]).values())
+                player.getWorld().dropItem(player.getLocation(), left);
             player.getInventory().removeItem(items[1]);
         }
 
