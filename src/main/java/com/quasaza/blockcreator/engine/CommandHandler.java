@@ -25,10 +25,10 @@ public class CommandHandler implements CommandExecutor {
 
         Player player = (Player) commandSender;
 
-        Iterator<ItemStack> inventory = player.getInventory().iterator();
+        Iterator<ItemStack> iterator = player.getInventory().iterator();
 
-        while (inventory.hasNext()) {
-            ItemStack it = inventory.next();
+        while (iterator.hasNext()) {
+            ItemStack it = iterator.next();
             if (it == null)
                 continue;
 
